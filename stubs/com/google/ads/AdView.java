@@ -1,0 +1,18 @@
+// Stand-in for the AdMob SDK: a banner-sized plain strip; it reaches no network.
+package com.google.ads;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class AdView extends View {
+    public AdView(Activity activity, AdSize size, String adUnitId) {
+        super(activity);
+        setLayoutParams(new ViewGroup.LayoutParams(size.width, size.height));
+    }
+
+    public void loadAd(AdRequest request) {
+        setBackgroundColor(Color.LTGRAY);
+    }
+}
