@@ -1,13 +1,6 @@
-// Stand-in for the AdMob SDK: a banner's size.
+// Stand-in for the AdMob SDK: its one size, a banner.
 package com.google.ads;
 
 public enum AdSize {
-    BANNER(320, 50);
-
-    final int width, height;
-
-    AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    BANNER
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK: a banner-sized plain strip; it reaches no network.
+// Stand-in for the AdMob SDK: a plain grey strip.
 package com.google.ads;
 
 import android.app.Activity;
@@ -9,10 +9,13 @@ import android.view.ViewGroup;
 public class AdView extends View {
     public AdView(Activity activity, AdSize size, String adUnitId) {
         super(activity);
-        setLayoutParams(new ViewGroup.LayoutParams(size.width, size.height));
+        setLayoutParams(new ViewGroup.LayoutParams(320, 50));
     }
 
     public void loadAd(AdRequest request) {
         setBackgroundColor(Color.LTGRAY);
+    }
+
+    public void destroy() {
     }
 }

@@ -17,6 +17,7 @@ import org.apache.cordova.LOG;
 public class MainActivity extends DroidGap
 {
     private AdView adView;
+    private Handler mHandler2;
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -37,7 +38,7 @@ public class MainActivity extends DroidGap
 
         this.appView.getSettings().setDomStorageEnabled(true);
         LOG.d("BPG", "new handler");
-        Handler mHandler2 = new Handler();
+        mHandler2 = new Handler();
         // The banner is added 4000 ms after onCreate, so the web view and root layout already
         // exist when doAdMob runs; the Handler is bound to the main thread, which view changes
         // require.
@@ -60,5 +61,11 @@ public class MainActivity extends DroidGap
         // Загрузка рекламы
         adView.loadAd(new AdRequest());
         LOG.d("BPG", "loadAd");
+    }
+    @Override
+    public void onDestroy() {
+        mHandler2.removeCallbacksAndMessages(null);
+        if (adView != null) adView.destroy();
+        super.onDestroy();
     }
 }

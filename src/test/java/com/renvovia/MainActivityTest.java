@@ -31,4 +31,11 @@ public class MainActivityTest {
         assertTrue(root.getChildAt(1) instanceof AdView);
         assertEquals(root.getHeight() - 50, root.getChildAt(0).getMeasuredHeight());
     }
+
+    @Test
+    public void addsNoBannerOnceDestroyed() {
+        activity.onDestroy();
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(1, root.getChildCount());
+    }
 }
