@@ -17,7 +17,7 @@ import org.apache.cordova.LOG;
 public class MainActivity extends DroidGap
 {
     private AdView adView;
-    private Handler mHandler2;
+    private Handler mHandler;
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -38,11 +38,11 @@ public class MainActivity extends DroidGap
 
         this.appView.getSettings().setDomStorageEnabled(true);
         LOG.d("BPG", "new handler");
-        mHandler2 = new Handler();
+        mHandler = new Handler();
         // The banner is added 4000 ms after onCreate, so the web view and root layout already
         // exist when doAdMob runs; the Handler is bound to the main thread, which view changes
         // require.
-        mHandler2.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 LOG.d("BPG","in handler.. run in 4 sec");
@@ -64,7 +64,7 @@ public class MainActivity extends DroidGap
     }
     @Override
     public void onDestroy() {
-        mHandler2.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
         if (adView != null) adView.destroy();
         super.onDestroy();
     }
