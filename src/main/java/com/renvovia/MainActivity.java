@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
-import android.widget.LinearLayout;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
@@ -55,9 +54,8 @@ public class MainActivity extends DroidGap
         adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
         // root is the layout DroidGap creates, so the banner is stacked alongside the web view
         // rather than over it.
-        LinearLayout layout = root;
-        layout.addView(adView);
-        layout.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
+        root.addView(adView);
+        root.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
         // Загрузка рекламы
         adView.loadAd(new AdRequest());
         LOG.d("BPG", "loadAd");
